@@ -88,6 +88,7 @@ public class MainActivity extends AppCompatActivity {
                 if (response != null) {
                     try {
                         JSONArray json = new JSONArray(response);
+                        Constants.mainGetterSetterArrayList.clear();
 
                         for (int i = 0; i < json.length(); i++) {
 

@@ -1,0 +1,26 @@
+// Stand-in for the Facebook Audience Network SDK's InterstitialAd (an ad service, not rebuilt):
+// it never loads, so it never shows.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    private AbstractAdListener adListener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void loadAd() {
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+
+    public void setAdListener(AbstractAdListener adListener) {
+        this.adListener = adListener;
+    }
+}
