@@ -94,27 +94,28 @@ public class NewsTest {
         return Robolectric.buildActivity(DetailActivity.class, tapRow(openList(2), row)).setup().get();
     }
 
-    @Test
-    public void myLibPassesTheFeedBodyToOnSuccess() throws Exception {
-        writeFeed("Ajmer", "Pushkar fair");
+    /** Asks MyLib for a feed; returns {body given to onSuccess, error given to onFail}. */
+    private static String[] fetch(String name) throws InterruptedException {
         String[] result = new String[2];
-        new MyLib(RuntimeEnvironment.getApplication(), "Ajmer", new MyLib.MyListener() {
+        new MyLib(RuntimeEnvironment.getApplication(), name, new MyLib.MyListener() {
             public void onSuccess(String response) { result[0] = response; }
             public void onFail(String error) { result[1] = error; }
         });
         waitFor(() -> result[0] != null || result[1] != null);
+        return result;
+    }
+
+    @Test
+    public void myLibPassesTheFeedBodyToOnSuccess() throws Exception {
+        writeFeed("Ajmer", "Pushkar fair");
+        String[] result = fetch("Ajmer");
         assertEquals("[{\"title\":\"Pushkar fair\",\"description\":\"About Pushkar fair\",\"pubDate\":\"Day 0\",\"thumbnail\":\"\"}]", result[0]);
     }
 
     @Test
     public void myLibCallsOnFailWhenNothingAnswers() throws Exception {
         server.stop();
-        String[] result = new String[2];
-        new MyLib(RuntimeEnvironment.getApplication(), "Rajasthan", new MyLib.MyListener() {
-            public void onSuccess(String response) { result[0] = response; }
-            public void onFail(String error) { result[1] = error; }
-        });
-        waitFor(() -> result[0] != null || result[1] != null);
+        String[] result = fetch("Rajasthan");
         assertEquals(null, result[0]);
         assertNotNull(result[1]);
     }
