@@ -15,9 +15,9 @@ public class MyLib {
 
     /**
      * RequestQueue is a queue that is used to add network request to the queue
-     * Volley.newRequestQueue(context) is used to create the default request queue
+     * Volley.newRequestQueue(context) is used to create the default request queue, once for all calls
      */
-    RequestQueue queue;
+    static RequestQueue queue;
     /**
      * Receives the result of the network call
      */
@@ -38,7 +38,8 @@ public class MyLib {
     public void getIPLData(Context context, String name )
     {
 
-        queue = Volley.newRequestQueue(context);
+        if (queue == null)
+            queue = Volley.newRequestQueue(context.getApplicationContext());
 
         // Url with the name and the package of the calling app as parameters
         String IPL_URL = "http://news-feed.example/App-Data/NewsRssFeed/NewsRss.php?name=" + Uri.encode(name) + "&bundle=" + context.getPackageName() ;

@@ -18,6 +18,9 @@ public class InterstitialAd implements Ad {
     public void show() {
     }
 
+    public void destroy() {
+    }
+
     public void setAdListener(AbstractAdListener adListener) {
     }
 }

@@ -50,6 +50,10 @@ public class DetailActivity extends AppCompatActivity {
 
         int position = getIntent().getExtras().getInt("position");
         Log.e("position", position + "");
+        if (position >= Constants.mainGetterSetterArrayList.size()) {
+            finish();
+            return;
+        }
 
         title = Constants.mainGetterSetterArrayList.get(position).getTitle();
         description = Constants.mainGetterSetterArrayList.get(position).getDescription();
@@ -77,6 +81,14 @@ public class DetailActivity extends AppCompatActivity {
                 startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_using)));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -110,6 +110,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         Log.e("ContentValues", "Json parsing error: " + e.getMessage());
+                        Toast.makeText(getApplicationContext(), "No Data Available", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Log.e("ContentValues", "Couldn't get json from server.");
@@ -196,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
 
         Constants.googleAdcounter++;
 
-        if (Constants.myApp.mInterstitialAd.isLoaded()) {
+        if (Constants.myApp.mInterstitialAd != null && Constants.myApp.mInterstitialAd.isLoaded()) {
             Log.e("mInterstitialAd", "isLoad");
             Constants.myApp.showGoogleAd();
             Constants.myApp.mInterstitialAd.setAdListener(new AdListener() {
@@ -226,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
 
         Constants.fbAdcounter++;
 
-        if (Constants.myApp.fInterstitialAd.isAdLoaded()) {
+        if (Constants.myApp.fInterstitialAd != null && Constants.myApp.fInterstitialAd.isAdLoaded()) {
             Constants.myApp.showFacebookAd();
             Constants.myApp.fInterstitialAd.setAdListener(new AbstractAdListener() {
                 @Override

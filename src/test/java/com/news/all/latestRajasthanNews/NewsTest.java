@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
 import com.bumptech.glide.Glide;
 import com.evtevia.MyLib;
 import com.news.all.latestRajasthanNews.Constants.Constants;
@@ -110,6 +111,13 @@ public class NewsTest {
         writeFeed("Ajmer", "Pushkar fair");
         String[] result = fetch("Ajmer");
         assertEquals("[{\"title\":\"Pushkar fair\",\"description\":\"About Pushkar fair\",\"pubDate\":\"Day 0\",\"thumbnail\":\"\"}]", result[0]);
+        long dispatchers = volleyThreads();
+        fetch("Ajmer");
+        assertEquals(dispatchers, volleyThreads());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test
@@ -161,6 +169,20 @@ public class NewsTest {
             assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(1, next.getExtras().getInt("position"));
         }
+    }
+
+    @Test
+    public void screensRestoredWithoutTheSplashDoNotCrash() throws Exception {
+        Constants.myApp.mInterstitialAd = null;
+        Constants.myApp.fInterstitialAd = null;
+        Constants.fbAdcounter = 0;
+        Constants.mainGetterSetterArrayList.clear();
+        Intent story = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("position", 0);
+        assertTrue(Robolectric.buildActivity(DetailActivity.class, story).setup().get().isFinishing());
+
+        writeFeed("Rajasthan", "Jaipur");
+        Constants.googleAdcounter = 0;
+        assertEquals(DetailActivity.class.getName(), tapRow(openList(1), 0).getComponent().getClassName());
     }
 
     @Test

@@ -37,6 +37,9 @@ public class MyApp extends Application {
         }
     }
     public void loadFacebookAd() {
+        if (fInterstitialAd != null) {
+            fInterstitialAd.destroy();
+        }
         fInterstitialAd = new InterstitialAd(this, getString(R.string.facebook_inter));
         fInterstitialAd.loadAd();
     }
