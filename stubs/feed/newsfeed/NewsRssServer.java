@@ -6,6 +6,8 @@ package newsfeed;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -66,16 +68,13 @@ public class NewsRssServer {
         factory.setNamespaceAware(true);
         Document doc = factory.newDocumentBuilder().parse(feed);
         NodeList items = doc.getElementsByTagName("item");
-        StringBuilder json = new StringBuilder("[");
+        JSONArray json = new JSONArray();
         for (int i = 0; i < items.getLength(); i++) {
             Element item = (Element) items.item(i);
-            json.append(i == 0 ? "{" : ",{")
-                    .append("\"title\":").append(quote(text(item, "title")))
-                    .append(",\"description\":").append(quote(text(item, "description")))
-                    .append(",\"pubDate\":").append(quote(text(item, "pubDate")))
-                    .append(",\"thumbnail\":").append(quote(thumbnail(item))).append('}');
+            json.put(new JSONObject().put("title", text(item, "title")).put("description", text(item, "description"))
+                    .put("pubDate", text(item, "pubDate")).put("thumbnail", thumbnail(item)));
         }
-        return json.append(']').toString();
+        return json.toString();
     }
 
     static String text(Element item, String tag) {
@@ -91,19 +90,5 @@ public class NewsRssServer {
             }
         }
         return "";
-    }
-
-    static String quote(String s) {
-        StringBuilder out = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') {
-                out.append('\\').append(c);
-            } else if (c < 0x20) {
-                out.append(String.format("\\u%04x", (int) c));
-            } else {
-                out.append(c);
-            }
-        }
-        return out.append('"').toString();
     }
 }
