@@ -38,7 +38,7 @@ public class DetailActivity extends AppCompatActivity {
 
         adView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
@@ -98,11 +98,11 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     void findviews() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvDescription = (TextView) findViewById(R.id.tv_description);
-        tvDate = (TextView) findViewById(R.id.tv_date);
-        iv = (ImageView) findViewById(R.id.iv);
-        ivSharedata = (ImageView) findViewById(R.id.iv_sharedata);
+        tvTitle = findViewById(R.id.tv_title);
+        tvDescription = findViewById(R.id.tv_description);
+        tvDate = findViewById(R.id.tv_date);
+        iv = findViewById(R.id.iv);
+        ivSharedata = findViewById(R.id.iv_sharedata);
     }
 
     public void facbookinterstialShow() {

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
 
         adView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void setList() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
 
         recyclerView.setHasFixedSize(true);
 
