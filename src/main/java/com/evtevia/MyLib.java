@@ -42,10 +42,10 @@ public class MyLib {
             queue = Volley.newRequestQueue(context.getApplicationContext());
 
         // Url with the name and the package of the calling app as parameters
-        String IPL_URL = "http://news-feed.example/App-Data/NewsRssFeed/NewsRss.php?name=" + Uri.encode(name) + "&bundle=" + context.getPackageName() ;
+        String feedUrl = "http://news-feed.example/App-Data/NewsRssFeed/NewsRss.php?name=" + Uri.encode(name) + "&bundle=" + context.getPackageName() ;
 
         // String request with method, URL, response listener and error listener
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, IPL_URL,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, feedUrl,
                 new Response.Listener<String> () {
                     @Override
                     public void onResponse(String res) {
@@ -68,8 +68,8 @@ public class MyLib {
         // Retry policy: 5 second timeout, one retry
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 5000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         queue.add(stringRequest);
     }
