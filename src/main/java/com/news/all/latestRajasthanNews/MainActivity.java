@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
             Constants.fbAdcounter++;
         }
 
-        adView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
